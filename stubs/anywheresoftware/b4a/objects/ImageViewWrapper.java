@@ -1,0 +1,23 @@
+// Stand-in for the B4A runtime's ImageViewWrapper: an ImageView; Gravity.FILL stretches the bitmap.
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.widget.ImageView;
+
+import anywheresoftware.b4a.BA;
+
+public class ImageViewWrapper extends ViewWrapper<ImageView> {
+	public void Initialize(BA ba, String eventName) {
+		setObject(new ImageView(ba.context));
+		innerInitialize(ba, eventName);
+	}
+
+	public void setBitmap(Bitmap bitmap) {
+		getObject().setImageBitmap(bitmap);
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the B4A JavaObject library: calls a public method of the wrapped object by name.
+package anywheresoftware.b4j.object;
+
+import java.lang.reflect.Method;
+
+import anywheresoftware.b4a.objects.AbsObjectWrapper;
+
+public class JavaObject extends AbsObjectWrapper<Object> {
+	public Object RunMethod(String name, Object[] args) throws Exception {
+		int n = args == null ? 0 : args.length;
+		for (Method m : getObject().getClass().getMethods()) {
+			if (m.getName().equals(name) && m.getParameterTypes().length == n)
+				return m.invoke(getObject(), args);
+		}
+		throw new NoSuchMethodException(name);
+	}
+}
