@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 public class CategoryTest extends AppRun {
     @Test
     public void startedServiceLoadsTheDirectoryFile() {
+        getlist._entries = new anywheresoftware.b4a.objects.collections.List();
         Robolectric.buildService(getlist.class).create().startCommand(0, 1);
         assertEquals(15, getlist._entries.getSize());
         getlist._entry last = (getlist._entry) getlist._entries.Get(14);
