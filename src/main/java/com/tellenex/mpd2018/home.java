@@ -119,7 +119,7 @@ public class home extends AppCompatActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (home) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -173,11 +173,11 @@ public class home extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 				try {
                         if (bmi.addToBar) {
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 						}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -195,7 +195,7 @@ public class home extends AppCompatActivity implements B4AActivity{
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This item id raises activity_actionbarhomeclick and is consumed. All other ids go to the
         // default handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -248,7 +248,7 @@ public class home extends AppCompatActivity implements B4AActivity{
 			// When activity_keypress exists, the back key on SDK 18 and up is consumed at once and
 			// handled on a later message. Other keys are handled in place, and fall through to the
 			// default handling only when the handler returns false.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
