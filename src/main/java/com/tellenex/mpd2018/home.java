@@ -605,23 +605,18 @@ return "";
  * rethrown.
  */
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
-anywheresoftware.b4a.objects.collections.List _l = null;
 contactsutils._cucontact _ct = null;
 if (runtimePermissions.Check("android.permission.READ_CONTACTS") || runtimePermissions.Check("android.permission.WRITE_CONTACTS")) { 
 try {
-_l = new anywheresoftware.b4a.objects.collections.List();
 // Adds the shop contact only when no contact with that name exists yet.
 if (mostCurrent._contacts._getcontactsbyname("Sample Mobile",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False).getSize()==0) { 
-_ct = new contactsutils._cucontact();
 _ct = mostCurrent._contacts._addcontact("Sample Mobile","09-000000001");
 mostCurrent._contacts._addphone(_ct.Id,"09-000000002","Work");
 mostCurrent._contacts._addnote(_ct.Id,"No. 1, Sample Street, Sample Quarter.\nFB Page : www.facebook.com/samplemobileservice");
 mostCurrent._contacts._setstarred(_ct.Id,anywheresoftware.b4a.keywords.Common.True);
  };
-_l = new anywheresoftware.b4a.objects.collections.List();
 // Adds the app contact only when no contact with that number exists yet.
 if (mostCurrent._contacts._getcontactsbydetail("09000000003",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False).getSize()==0) { 
-_ct = new contactsutils._cucontact();
 _ct = mostCurrent._contacts._addcontact("\u1019\u102d\u102f\u1038\u1000\u102f\u1010\u1039\u1016\u102f\u1014\u1039\u1038\u101c\u1019\u1039\u1038\u106b\u108a\u1014\u1039 App","09000000003");
 mostCurrent._contacts._addnote(_ct.Id,"\u1019\u102d\u102f\u1038\u1000\u102f\u1010\u1039\u1016\u102f\u1014\u1039\u1038\u101c\u1019\u1039\u1038\u106b\u108a\u1014\u1039\u1021\u1010\u103c\u1000\u1039 \u1021\u1080\u1000\u1036\u1025\u102c\u100f\u1039\u1019\u103a\u102c\u1038\u104a \u1016\u102f\u1014\u1039\u1038\u1014\u1036\u1015\u102b\u1010\u1039\u1019\u103a\u102c\u1038\u104a \u1031\u107e\u1000\u102c\u1039\u103b\u1004\u102c\u1019\u103a\u102c\u1038\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u101c\u102d\u102f\u1015\u102b\u1000 \u101a\u1001\u102f \u1016\u102f\u1014\u1039\u1038\u1014\u1036\u1015\u102b\u1010\u1039\u1000\u102d\u102f Message or Phone Call \u103b\u1016\u1004\u1039\u1037 \u1006\u1000\u1039\u101e\u103c\u101a\u1039\u108f\u102d\u102f\u1004\u1039\u1015\u102b\u101e\u100a\u1039\u104b");
 mostCurrent._contacts._setstarred(_ct.Id,anywheresoftware.b4a.keywords.Common.True);
