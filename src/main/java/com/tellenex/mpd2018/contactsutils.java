@@ -77,7 +77,7 @@ _v.putNull("account_name");
 _rawid = ContentUris.parseId(_cr.insert(ContactsContract.RawContacts.CONTENT_URI,_v));
 _cr.insert(ContactsContract.Data.CONTENT_URI,_data(_rawid,ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,_name));
 _v = _data(_rawid,ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,_phone);
-_v.put("data2",ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+_v.put(ContactsContract.CommonDataKinds.Phone.TYPE,ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
 _cr.insert(ContactsContract.Data.CONTENT_URI,_v);
 _c = _cr.query(ContactsContract.RawContacts.CONTENT_URI,new String[]{"contact_id"},"_id = ?",new String[]{BA.ObjectToString(_rawid)},null);
 _c.moveToFirst();
@@ -94,8 +94,8 @@ return _ct;
 public String  _addphone(long _id,String _phone,String _label) throws Exception{
 ContentValues _v = null;
 _v = _data(_rawid(_id),ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,_phone);
-_v.put("data2",ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM);
-_v.put("data3",_label);
+_v.put(ContactsContract.CommonDataKinds.Phone.TYPE,ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM);
+_v.put(ContactsContract.CommonDataKinds.Phone.LABEL,_label);
 _cr.insert(ContactsContract.Data.CONTENT_URI,_v);
 return "";
 }
