@@ -447,7 +447,6 @@ _p1.AddView((android.view.View)(mostCurrent._pv.getObject()),(int) (0),(int) (0)
 mostCurrent._pv.AddView2((android.view.View)(_iv.getObject()),(int) (0),(int) (0),_p1.getWidth(),_p1.getHeight());
 mostCurrent._pv.AddView2((android.view.View)(_iv2.getObject()),(int) (0),(int) (0),_p1.getWidth(),_p1.getHeight());
 mostCurrent._pv.SetPageTag((int) (0),0);
-mostCurrent._pv.getTransition();
 mostCurrent._pv.setTransition((int) (24));
 mostCurrent._scv.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
 mostCurrent._scv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);

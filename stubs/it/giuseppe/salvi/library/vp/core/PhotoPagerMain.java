@@ -52,10 +52,6 @@ public class PhotoPagerMain extends AbsObjectWrapper<ViewPager> {
 		pages.get(page).setTag(tag);
 	}
 
-	public int getTransition() {
-		return transition;
-	}
-
 	public void setTransition(int transition) {
 		this.transition = transition;
 	}
